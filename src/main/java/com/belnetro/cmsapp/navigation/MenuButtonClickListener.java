@@ -1,0 +1,20 @@
+package com.belnetro.cmsapp.navigation;
+
+import android.support.v4.view.GravityCompat;
+import android.view.View;
+
+/**
+ * Toolbar menu button handler. Every click passes GravityCompat.END to drawerLayout.e.
+ */
+class MenuButtonClickListener implements View.OnClickListener {
+    final NavigationActivity activity;
+
+    MenuButtonClickListener(NavigationActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.drawerLayout.e(GravityCompat.END);
+    }
+}

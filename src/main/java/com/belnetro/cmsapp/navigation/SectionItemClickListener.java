@@ -1,0 +1,24 @@
+package com.belnetro.cmsapp.navigation;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.belnetro.cmsapp.sectiondata.SectionEntry;
+
+/**
+ * Position i indexes activity.sectionList directly. The entry id is turned into a string before it
+ * goes to openSection.
+ */
+class SectionItemClickListener implements AdapterView.OnItemClickListener {
+
+    final NavigationActivity activity;
+
+    SectionItemClickListener(NavigationActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        activity.openSection("" + ((SectionEntry) activity.sectionList.get(i)).getId());
+    }
+}

@@ -1,0 +1,24 @@
+package com.belnetro.cmsapp.navigation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * Makes the section layout visible as the slide-in starts, so the layout is seen moving in from
+ * off screen.
+ */
+class SectionOpenAnimatorListener extends AnimatorListenerAdapter {
+    final NavigationActivity activity;
+
+    SectionOpenAnimatorListener(NavigationActivity mainActivity) {
+        super();
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        super.onAnimationStart(animation);
+        activity.sectionListLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -57,7 +57,7 @@ public class SolarDate
         switch (month)
         {
             case 0 :
-                retName = "فروردی" ;
+                retName = "فروردین" ;
                 break;
             case 1 :
                 retName = "اردیبهشت" ;

@@ -182,7 +182,7 @@ public class HomePageActivity extends NavigationActivity {
 
         // The layout resource is set before super.onCreate, and the setup methods run after it
         // because they look up views by id.
-        setLayoutResource(LayoutIds.activity_main_layout);
+        setContentLayout(LayoutIds.activity_main_layout);
 
         super.onCreate(savedInstanceState);
 

@@ -21,14 +21,14 @@ class MenuItemClickListener implements com.belnetro.cmsapp.homepage.menu.MenuCli
             if (activity.menuAdapter2.get(rowIndex).get(colIndex).getLink() instanceof com.belnetro.cmsapp.g.ContentRoute) {
                 if (((com.belnetro.cmsapp.g.ContentRoute) activity.menuAdapter2.get(rowIndex).get(colIndex).getLink()).getView() == com.belnetro.cmsapp.g.ViewType.ArticleList) {
                     // Children are looked up by item id in menuAdapter, not menuAdapter2.
-                    List v = activity.menuAdapter.getChildItems(activity.menuAdapter2.get(rowIndex).get(colIndex).getId());
+                    List v = activity.menuAdapter.getChildren(activity.menuAdapter2.get(rowIndex).get(colIndex).getId());
                     if (v != null && v.size() > 0) {
                         activity.showSection(v);
                         return;
                     }
                 }
             } else if (activity.menuAdapter2.get(rowIndex).get(colIndex).getLink() instanceof com.belnetro.cmsapp.g.UnlinkRoute) {
-                List v = activity.menuAdapter.getChildItems(activity.menuAdapter2.get(rowIndex).get(colIndex).getId());
+                List v = activity.menuAdapter.getChildren(activity.menuAdapter2.get(rowIndex).get(colIndex).getId());
                 if (v != null && v.size() > 0) {
                     activity.showSection(v);
                 }

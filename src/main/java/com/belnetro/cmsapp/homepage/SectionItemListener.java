@@ -11,7 +11,7 @@ class SectionItemListener implements ItemListener {
     }
 
     @Override
-    public void onItemClick(com.belnetro.cmsapp.menudata.tree.Item item) {
+    public void onItemSelected(com.belnetro.cmsapp.menudata.tree.Item item) {
         try {
             // If opening the link throws, the list is not hidden.
             activity.onItemSelected(((MenuEntry) item.getData()).getLinkType());

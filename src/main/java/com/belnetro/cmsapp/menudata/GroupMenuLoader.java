@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import com.belnetro.cmsapp.database.DatabaseHelper;
 import com.belnetro.cmsapp.g.UrlRouter;
-import com.belnetro.cmsapp.util.DateFormatter;
+import com.belnetro.cmsapp.whatsupandutils.packages.Utils.TimeUtils;
 
 /**
  * Loads every published item of one menu group, top-level and nested alike, as a flat list.
@@ -63,7 +63,7 @@ public class GroupMenuLoader
             // exclude the "/" or frontpage links.
             cursor = db.query("ARC_MenuItems",
                 new String[]{"ID", "name", "link", "parent", "image", "type"},
-                "groupID = ? and publishUp < ? and ( publishDown is null or publishDown > ? or publishDown = ? ) ", new String[]{groupID, DateFormatter.currentDateTime(), DateFormatter.currentDateTime(), ""}, "ID ASC , parent ASC ");
+                "groupID = ? and publishUp < ? and ( publishDown is null or publishDown > ? or publishDown = ? ) ", new String[]{groupID, TimeUtils.currentDateTime(), TimeUtils.currentDateTime(), ""}, "ID ASC , parent ASC ");
             cursor.moveToFirst();
             while (!cursor.isAfterLast())
             {

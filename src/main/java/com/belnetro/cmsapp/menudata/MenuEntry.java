@@ -41,7 +41,7 @@ public class MenuEntry
         return imageSource;
     }
 
-    public Route getLink()
+    public Route getLinkType()
     {
         return linkType;
     }

@@ -4,7 +4,7 @@ import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 /**
- * Toolbar menu button handler. Every click passes GravityCompat.END to drawerLayout.e.
+ * Toolbar menu button handler. Every click opens the drawer at GravityCompat.END.
  */
 class MenuButtonClickListener implements View.OnClickListener {
     final NavigationActivity activity;
@@ -15,6 +15,6 @@ class MenuButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.e(GravityCompat.END);
+        activity.drawerLayout.openDrawer(GravityCompat.END);
     }
 }

@@ -69,9 +69,9 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
             // Assign sectionList before showSectionList runs, because both the new
             // SectionListAdapter and SectionItemClickListener read this field.
             sectionList = sl.loadSections(this, id);
-            if (drawerLayout == null || !drawerLayout.g(GravityCompat.END)) {
+            if (drawerLayout == null || !drawerLayout.isDrawerOpen(GravityCompat.END)) {
                 showSectionList(title);
-                drawerLayout.e(GravityCompat.END);
+                drawerLayout.openDrawer(GravityCompat.END);
             } else {
                 showSectionList(title);
             }
@@ -97,7 +97,7 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
         try {
             if (toolbarEnabled) {
                 toolbar = (Toolbar) findViewById(NavigationIds.toolbar);
-                a(toolbar);
+                setSupportActionBar(toolbar);
                 setupMenuButton();
             }
         } catch (Exception ex) {
@@ -107,7 +107,7 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
     private void setupDrawerToggle() {
         try {
             NavigationDrawerToggle mDrawerToggle = new NavigationDrawerToggle(this, this, drawerLayout, toolbar, NavigationStringIds.navigation_drawer_open, NavigationStringIds.navigation_drawer_close);
-            drawerLayout.a(mDrawerToggle);
+            drawerLayout.addDrawerListener(mDrawerToggle);
         } catch (Exception ex) {
         }
     }
@@ -188,20 +188,20 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
 
     @Override
     public void onItemSelected(Item item) {
-        // The item's data must be a MenuEntry. Its link type is used as the section id.
-        loadSections(((MenuEntry) item.getData()).getLinkType());
+        // The item's data must be a MenuEntry. Its link is opened as any other link.
+        onItemSelected(((MenuEntry) item.getData()).getLinkType());
     }
 
     /**
-     * Back hides the section list first. Otherwise it uses drawerLayout when g(END) holds, and
+     * Back hides the section list first. Otherwise it closes the drawer when it is open at END, and
      * only then falls back to the default handling.
      */
     @Override
     public void onBackPressed() {
         if (sectionListOpen) {
             hideSectionList();
-        } else if (drawerLayout != null && drawerLayout.g(GravityCompat.END)) {
-            drawerLayout.f(GravityCompat.END);
+        } else if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             super.onBackPressed();
         }

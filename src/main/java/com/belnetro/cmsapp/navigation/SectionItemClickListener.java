@@ -7,7 +7,7 @@ import com.belnetro.cmsapp.sectiondata.SectionEntry;
 
 /**
  * Position i indexes activity.sectionList directly. The entry id is turned into a string before it
- * goes to openSection.
+ * goes to loadSections.
  */
 class SectionItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,6 +19,6 @@ class SectionItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        activity.openSection("" + ((SectionEntry) activity.sectionList.get(i)).getId());
+        activity.loadSections("" + ((SectionEntry) activity.sectionList.get(i)).getId());
     }
 }

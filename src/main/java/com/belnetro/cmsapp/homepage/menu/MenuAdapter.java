@@ -1,7 +1,7 @@
 package com.belnetro.cmsapp.homepage.menu;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.gb;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class MenuAdapter extends RecyclerView.Adapter
         {
             // The spacer is forced to spaceHeight pixels through both its layout params and its
             // minimum height, whatever the inflated layout declares.
-            gb params = new gb(ViewGroup.LayoutParams.MATCH_PARENT, spaceHeight);
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spaceHeight);
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.activity_main_center_menu_space_one, viewGroup, false);
             view.setMinimumHeight(spaceHeight);
             view.setLayoutParams(params);

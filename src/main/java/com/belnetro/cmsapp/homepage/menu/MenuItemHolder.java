@@ -107,16 +107,16 @@ public class MenuItemHolder extends RecyclerView.ViewHolder implements View.OnCl
         // Clicks from views with any other id are ignored.
         if (ViewIds.Text_1 == v.getId() || ViewIds.Image_1 == v.getId())
         {
-            listener.onItemClick(d(), 0);
+            listener.onMenuItemClick(getAdapterPosition(), 0);
         }
         else if (ViewIds.Text_2 == v.getId() || ViewIds.Image_2 == v.getId())
         {
-            listener.onItemClick(d(), 1);
+            listener.onMenuItemClick(getAdapterPosition(), 1);
 
         }
         else if (ViewIds.Text_3 == v.getId() || ViewIds.Image_3 == v.getId())
         {
-            listener.onItemClick(d(), 2);
+            listener.onMenuItemClick(getAdapterPosition(), 2);
 
         }
     }

@@ -1,0 +1,15 @@
+package com.belnetro.cmsapp.homepage.menu;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Holds a spacer row, which has nothing to bind.
+ */
+public class SpaceHolder extends RecyclerView.ViewHolder
+{
+    public SpaceHolder(MenuAdapter adapter, View view)
+    {
+        super(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.belnetro.cmsapp.navigation.adapters;
+
+import android.view.View;
+
+import com.belnetro.cmsapp.menudata.MenuEntry;
+
+/**
+ * A row of the home page's section sheet: the entry's title and icon.
+ */
+public class SectionViewHolder extends MenuViewHolder {
+
+    public SectionViewHolder(SectionAdapter adapter, View view) {
+        super(adapter.dataController, view);
+    }
+
+    @Override
+    public void bind(MenuEntry entry, boolean handleChilds, boolean expanded, int level) {
+        showEntry(entry);
+    }
+}

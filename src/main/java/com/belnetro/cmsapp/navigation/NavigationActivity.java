@@ -214,7 +214,10 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
         // is 0 before the first layout pass.
         if (hasFocus && !focusHandled) {
             focusHandled = true;
-            hideSectionList();
+            // A list that a launch link opened in onCreate stays open.
+            if (!sectionListOpen) {
+                hideSectionList();
+            }
         }
     }
 

@@ -33,11 +33,14 @@ public class SliderLayout extends ViewFlipper {
     }
 
     /**
-     * Starts the auto slide, moving on every duration milliseconds.
+     * Starts the auto slide, moving on every duration milliseconds, when there is a next slide to
+     * move on to.
      */
     public void setDuration(int duration) {
         setFlipInterval(duration);
-        startFlipping();
+        if (getChildCount() > 1) {
+            startFlipping();
+        }
     }
 
     public void stopAutoSlide() {

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  * content; the rows are inserted by whoever fills it.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
-    public static final String DATABASE_NAME = "cmsapp.db";
+    private static final String DATABASE_NAME = "cmsapp.db";
     private static final int DATABASE_VERSION = 1;
 
     public DatabaseHelper(Context context) {

@@ -55,10 +55,11 @@ public class GroupMenuLoader
     {
         linkFactory = new UrlRouter();
         MenuItemList menu = new MenuItemList();
+        DatabaseHelper db = null;
+        Cursor cursor = null;
         try
         {
-            DatabaseHelper db = new DatabaseHelper(context);
-            Cursor cursor = null;
+            db = new DatabaseHelper(context);
             // Uses the same publish window as MenuRowLoader, narrowed to one group, and doesn't
             // exclude the "/" or frontpage links.
             cursor = db.query("ARC_MenuItems",
@@ -89,7 +90,11 @@ public class GroupMenuLoader
         }
         catch (Exception err)
         {
-
+            // A failing row leaves the cursor and database open; close them here too.
+            if (cursor != null)
+                cursor.close();
+            if (db != null)
+                db.close();
         }
         // Also reached after any exception, returning the entries read so far.
         return menu;

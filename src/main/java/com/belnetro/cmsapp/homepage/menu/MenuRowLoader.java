@@ -78,10 +78,11 @@ public class MenuRowLoader
         linkFactory = new UrlRouter();
         RowList rows = new RowList();
 
+        DatabaseHelper db = null;
+        Cursor cursor = null;
         try
         {
-            DatabaseHelper db = new DatabaseHelper(context);
-            Cursor cursor = null;
+            db = new DatabaseHelper(context);
             // Keeps only published items: publishUp before now, and publishDown null, empty or
             // after now. The "/" link and frontpage links are left out.
             cursor = db.query("ARC_MenuItems",
@@ -119,6 +120,11 @@ public class MenuRowLoader
         }
         catch (Exception err)
         {
+            // A failing row leaves the cursor and database open; close them here too.
+            if (cursor != null)
+                cursor.close();
+            if (db != null)
+                db.close();
         }
         // Also reached after any exception, returning the rows built so far.
         return rows;

@@ -37,13 +37,13 @@ public class HomePageActivity extends NavigationActivity {
      */
     LinearLayout centerMenuLayout;
     private boolean sectionShown = false;
-    private com.belnetro.cmsapp.navigation.adapters.SectionAdapter sectionAdapter2;
-    private boolean focusHandled2 = false;
+    private com.belnetro.cmsapp.navigation.adapters.SectionAdapter sectionSheetAdapter;
+    private boolean firstFocusHandled = false;
     private SliderLayout slider = null;
     /**
      * Rows of menu items, read by MenuItemClickListener as row then column.
      */
-    com.belnetro.cmsapp.homepage.menu.RowList menuAdapter2;
+    com.belnetro.cmsapp.homepage.menu.RowList menuRows;
     com.belnetro.cmsapp.utilsimageslider.views.SliderListener sliderListener = new SliderClickListener(this);
 
     com.belnetro.cmsapp.homepage.menu.MenuClickListener menuListener = new MenuItemClickListener(this);
@@ -62,8 +62,8 @@ public class HomePageActivity extends NavigationActivity {
             bottomRecycler = (RecyclerView) findViewById(ViewIds.bottom_recycler_section);
             bottomRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-            sectionAdapter2 = new com.belnetro.cmsapp.navigation.adapters.SectionAdapter(this, entries, new SectionItemListener(this));
-            bottomRecycler.setAdapter(sectionAdapter2);
+            sectionSheetAdapter = new com.belnetro.cmsapp.navigation.adapters.SectionAdapter(this, entries, new SectionItemListener(this));
+            bottomRecycler.setAdapter(sectionSheetAdapter);
 
 
             // Minimum height of one screen so the panel covers the page when slid in.
@@ -72,7 +72,7 @@ public class HomePageActivity extends NavigationActivity {
             centerMenuLayout.animate().translationY(0).setDuration(350).setListener(new SectionShowListener(this));
             // Set so the back button hides the panel instead of leaving.
             sectionShown = true;
-        } catch (Exception exx) {}
+        } catch (Exception ex) {}
     }
 
     final void hideSectionList() {
@@ -84,7 +84,7 @@ public class HomePageActivity extends NavigationActivity {
     /**
      * Only the share button is wired here.
      */
-    public void setupToolbar() {
+    public void setupShareButton() {
         try {
 
             FloatingActionButton shareButton = (FloatingActionButton) findViewById(ViewIds.layout_main_button_shareApp);
@@ -94,7 +94,7 @@ public class HomePageActivity extends NavigationActivity {
     /**************************************************************************
      * fills the image slider with the stored slider entries
      */
-    public void setupDrawerToggle(){
+    public void setupSlider(){
         try {
             // Kept in a field so onStop can stop the auto slide.
             slider = (SliderLayout) findViewById(ViewIds.activity_home_slider);
@@ -131,24 +131,24 @@ public class HomePageActivity extends NavigationActivity {
 
             // create row object from menu arch
             com.belnetro.cmsapp.homepage.menu.MenuRowLoader rowLoader = new com.belnetro.cmsapp.homepage.menu.MenuRowLoader();
-            menuAdapter2 = rowLoader.loadRows (this, rows, rowSpaces);
+            menuRows = rowLoader.loadRows (this, rows, rowSpaces);
 
             RecyclerView mRecyclerView = (RecyclerView) findViewById(ViewIds.layout_home_center_menu_recycler_view);
 
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(this.getResources().getInteger(IntegerIds.main_menu_button_pattern_column), StaggeredGridLayoutManager.VERTICAL);
             mRecyclerView.setLayoutManager(staggeredGridLayoutManager);
 
-            com.belnetro.cmsapp.homepage.menu.MenuAdapter mMenuAdapter = new com.belnetro.cmsapp.homepage.menu.MenuAdapter(menuAdapter2, this.getResources().getInteger(IntegerIds.main_menu_button_pattern_row_space_height), layoutId, menuListener);
+            com.belnetro.cmsapp.homepage.menu.MenuAdapter mMenuAdapter = new com.belnetro.cmsapp.homepage.menu.MenuAdapter(menuRows, this.getResources().getInteger(IntegerIds.main_menu_button_pattern_row_space_height), layoutId, menuListener);
 
             mRecyclerView.setAdapter(mMenuAdapter);
             // Runs only if everything above succeeded; otherwise centerMenuLayout stays null and
             // showSection fails silently.
-            setupMenuRecycler();
+            setupCenterMenuLayout();
         } catch (Exception ex) {}
     }
 
 
-    protected void setupMenuRecycler(){
+    protected void setupCenterMenuLayout(){
         try {
 
 
@@ -188,9 +188,9 @@ public class HomePageActivity extends NavigationActivity {
 
         setupMenuButton();
 
-        setupDrawerToggle();
+        setupSlider();
 
-        setupToolbar();
+        setupShareButton();
 
         try {
             NestedScrollView mTopScrollView = (NestedScrollView) findViewById(ViewIds.layout_main_scroll_nested);
@@ -209,7 +209,7 @@ public class HomePageActivity extends NavigationActivity {
 
     @Override
     protected void onStop() {
-        // Null when setupDrawerToggle failed before finding the slider.
+        // Null when setupSlider failed before finding the slider.
         if (slider != null) {
             slider.stopAutoSlide();
         }
@@ -221,8 +221,8 @@ public class HomePageActivity extends NavigationActivity {
 
         // Scrolls to the top only on the first focus change of this instance, not on every return
         // to the window.
-        if (! this.focusHandled2) {
-            focusHandled2 = true;
+        if (! this.firstFocusHandled) {
+            firstFocusHandled = true;
             try {
                 NestedScrollView mTopScrollView = (NestedScrollView) findViewById(ViewIds.layout_main_scroll_nested);
                 mTopScrollView.scrollTo(0, 0);

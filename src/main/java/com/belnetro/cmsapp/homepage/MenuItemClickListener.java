@@ -18,17 +18,17 @@ class MenuItemClickListener implements com.belnetro.cmsapp.homepage.menu.MenuCli
         try {
             // An ArticleList content link with children opens the section list; without children
             // it falls through and opens its link.
-            if (activity.menuAdapter2.get(rowIndex).get(colIndex).getLink() instanceof com.belnetro.cmsapp.g.ContentRoute) {
-                if (((com.belnetro.cmsapp.g.ContentRoute) activity.menuAdapter2.get(rowIndex).get(colIndex).getLink()).getView() == com.belnetro.cmsapp.g.ViewType.ArticleList) {
-                    // Children are looked up by item id in menuAdapter, not menuAdapter2.
-                    List v = activity.menuAdapter.getChildren(activity.menuAdapter2.get(rowIndex).get(colIndex).getId());
+            if (activity.menuRows.get(rowIndex).get(colIndex).getLink() instanceof com.belnetro.cmsapp.g.ContentRoute) {
+                if (((com.belnetro.cmsapp.g.ContentRoute) activity.menuRows.get(rowIndex).get(colIndex).getLink()).getView() == com.belnetro.cmsapp.g.ViewType.ArticleList) {
+                    // Children are looked up by item id in the drawer's menuAdapter, not in menuRows.
+                    List v = activity.menuAdapter.getChildren(activity.menuRows.get(rowIndex).get(colIndex).getId());
                     if (v != null && v.size() > 0) {
                         activity.showSection(v);
                         return;
                     }
                 }
-            } else if (activity.menuAdapter2.get(rowIndex).get(colIndex).getLink() instanceof com.belnetro.cmsapp.g.UnlinkRoute) {
-                List v = activity.menuAdapter.getChildren(activity.menuAdapter2.get(rowIndex).get(colIndex).getId());
+            } else if (activity.menuRows.get(rowIndex).get(colIndex).getLink() instanceof com.belnetro.cmsapp.g.UnlinkRoute) {
+                List v = activity.menuAdapter.getChildren(activity.menuRows.get(rowIndex).get(colIndex).getId());
                 if (v != null && v.size() > 0) {
                     activity.showSection(v);
                 }
@@ -37,8 +37,8 @@ class MenuItemClickListener implements com.belnetro.cmsapp.homepage.menu.MenuCli
             }
 
             // Any exception, such as an index out of range, is swallowed.
-            activity.onItemSelected(activity.menuAdapter2.get(rowIndex).get(colIndex).getLink());
-        } catch (Exception ex2) {
+            activity.onItemSelected(activity.menuRows.get(rowIndex).get(colIndex).getLink());
+        } catch (Exception ex) {
         }
     }
 }

@@ -16,7 +16,7 @@ class SectionItemListener implements ItemListener {
             // If opening the link throws, the list is not hidden.
             activity.onItemSelected(((MenuEntry) item.getData()).getLinkType());
             activity.hideSectionList();
-        } catch (Exception ex2) {
+        } catch (Exception ex) {
         }
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 class MenuButtonClickListener implements View.OnClickListener {
     final NavigationActivity activity;
 
-    MenuButtonClickListener(NavigationActivity mainActivity) {
-        activity = mainActivity;
+    MenuButtonClickListener(NavigationActivity navigationActivity) {
+        activity = navigationActivity;
     }
 
     @Override

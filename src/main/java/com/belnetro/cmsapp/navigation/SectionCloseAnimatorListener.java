@@ -12,9 +12,9 @@ class SectionCloseAnimatorListener extends AnimatorListenerAdapter {
 
     final NavigationActivity activity;
 
-    SectionCloseAnimatorListener(NavigationActivity mainActivity) {
+    SectionCloseAnimatorListener(NavigationActivity navigationActivity) {
         super();
-        activity = mainActivity;
+        activity = navigationActivity;
     }
 
     @Override

@@ -13,8 +13,8 @@ class SectionItemClickListener implements AdapterView.OnItemClickListener {
 
     final NavigationActivity activity;
 
-    SectionItemClickListener(NavigationActivity mainActivity) {
-        activity = mainActivity;
+    SectionItemClickListener(NavigationActivity navigationActivity) {
+        activity = navigationActivity;
     }
 
     @Override

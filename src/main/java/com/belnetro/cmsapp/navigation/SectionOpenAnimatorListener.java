@@ -11,9 +11,9 @@ import android.view.View;
 class SectionOpenAnimatorListener extends AnimatorListenerAdapter {
     final NavigationActivity activity;
 
-    SectionOpenAnimatorListener(NavigationActivity mainActivity) {
+    SectionOpenAnimatorListener(NavigationActivity navigationActivity) {
         super();
-        activity = mainActivity;
+        activity = navigationActivity;
     }
 
     @Override

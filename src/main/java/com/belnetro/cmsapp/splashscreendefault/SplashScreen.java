@@ -25,7 +25,7 @@ public class SplashScreen extends BaseActivity {
         }
 
         @Override
-        public void loadSections(String message) {
+        public void loadSections(String id) {
 
         }
     }

@@ -45,7 +45,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter {
         applyExpandLevel(0);
     }
 
-    public abstract void bindItem(RecyclerView.ViewHolder holder, int position, Object data, boolean handleChilds, boolean expanded, int level);
+    public abstract void bindItem(RecyclerView.ViewHolder holder, int position, Object data, boolean isLeaf, boolean expanded, int level);
 
     public abstract RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType);
 

@@ -23,7 +23,7 @@ import java.util.List;
 public class MenuAdapter extends BaseItemAdapter {
     static Bitmap placeholderBitmap = null;
     private LayoutInflater inflater;
-    ImageLoader dataController;
+    ImageLoader imageLoader;
 
     /**
      * IllegalAccessException comes from the base buildItems and is passed on to the caller.
@@ -32,7 +32,7 @@ public class MenuAdapter extends BaseItemAdapter {
             throws IllegalAccessException {
         super(context, menu, expandLevel, listener);
         inflater = LayoutInflater.from(context);
-        dataController = AppController.getInstance().getImageLoader();
+        imageLoader = AppController.getInstance().getImageLoader();
     }
 
     public MenuViewHolder createMenuHolder(ViewGroup parent, int viewType) {
@@ -42,14 +42,14 @@ public class MenuAdapter extends BaseItemAdapter {
         return holder;
     }
 
-    public void bindMenuItem(RecyclerView.ViewHolder holder, int position, MenuEntry menuEntry, boolean handleChilds, boolean expanded, int level) {
+    public void bindMenuItem(RecyclerView.ViewHolder holder, int position, MenuEntry menuEntry, boolean isLeaf, boolean expanded, int level) {
         MenuViewHolder h = (MenuViewHolder) holder;
-        h.bind(menuEntry, handleChilds, expanded, level);
+        h.bind(menuEntry, isLeaf, expanded, level);
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int position, Object data, boolean handleChilds, boolean expanded, int level) {
-        bindMenuItem(holder, position, (MenuEntry) data, handleChilds, expanded, level);
+    public void bindItem(RecyclerView.ViewHolder holder, int position, Object data, boolean isLeaf, boolean expanded, int level) {
+        bindMenuItem(holder, position, (MenuEntry) data, isLeaf, expanded, level);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder implements ImageLoad
     private int padding;
 
     public MenuViewHolder(MenuAdapter adapter, View view) {
-        this(adapter.dataController, view);
+        this(adapter.imageLoader, view);
     }
 
     MenuViewHolder(ImageLoader imageLoader, View view) {
@@ -42,12 +42,12 @@ public class MenuViewHolder extends RecyclerView.ViewHolder implements ImageLoad
     }
 
     /**
-     * handleChilds is true for a leaf, as BaseItemAdapter passes isLeaf, and a leaf has no mark.
+     * A leaf has no mark.
      */
-    public void bind(MenuEntry entry, boolean handleChilds, boolean expanded, int level) {
+    public void bind(MenuEntry entry, boolean isLeaf, boolean expanded, int level) {
         showEntry(entry);
         itemView.setPadding(padding * (1 + 3 * level), 0, itemView.getPaddingRight(), 0);
-        marker.setText(handleChilds ? "" : expanded ? "-" : "+");
+        marker.setText(isLeaf ? "" : expanded ? "-" : "+");
     }
 
     /**

@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class SectionAdapter extends BaseItemAdapter {
     private LayoutInflater inflater;
-    ImageLoader dataController;
+    ImageLoader imageLoader;
 
     public SectionAdapter(Context context, List sections, ItemListener listener) {
         super(context, sections, listener);
         inflater = LayoutInflater.from(context);
-        dataController = AppController.getInstance().getImageLoader();
+        imageLoader = AppController.getInstance().getImageLoader();
     }
 
     public SectionViewHolder createSectionHolder(ViewGroup parent, int viewType) {
@@ -41,17 +41,17 @@ public class SectionAdapter extends BaseItemAdapter {
     /**
      * The Item's data must be a MenuEntry, or the cast throws ClassCastException while binding.
      */
-    public void bindSectionItem(RecyclerView.ViewHolder holder, int position, Item i, boolean handleChilds, boolean expanded, int level) {
+    public void bindSectionItem(RecyclerView.ViewHolder holder, int position, Item i, boolean isLeaf, boolean expanded, int level) {
         SectionViewHolder h = (SectionViewHolder) holder;
         MenuEntry n = (MenuEntry) i.getData();
-        h.bind(n, handleChilds, expanded, level);
+        h.bind(n, isLeaf, expanded, level);
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int position, Object data, boolean handleChilds, boolean expanded, int level) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position, Object data, boolean isLeaf, boolean expanded, int level) {
         // In flat mode sourceItems is null, so the base passes the Item itself rather than its
         // data, and bindSectionItem unwraps it.
-        bindSectionItem(holder, position, (Item) data, handleChilds, expanded, level);
+        bindSectionItem(holder, position, (Item) data, isLeaf, expanded, level);
     }
 
     @Override

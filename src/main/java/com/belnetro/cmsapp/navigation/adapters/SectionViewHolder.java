@@ -10,11 +10,11 @@ import com.belnetro.cmsapp.menudata.MenuEntry;
 public class SectionViewHolder extends MenuViewHolder {
 
     public SectionViewHolder(SectionAdapter adapter, View view) {
-        super(adapter.dataController, view);
+        super(adapter.imageLoader, view);
     }
 
     @Override
-    public void bind(MenuEntry entry, boolean handleChilds, boolean expanded, int level) {
+    public void bind(MenuEntry entry, boolean isLeaf, boolean expanded, int level) {
         showEntry(entry);
     }
 }

@@ -17,8 +17,6 @@ import com.belnetro.cmsapp.menudata.MenuEntry;
 import com.belnetro.cmsapp.menudata.MenuItemList;
 import com.belnetro.cmsapp.menudata.tree.Item;
 import com.belnetro.cmsapp.menudata.tree.ItemListener;
-import com.belnetro.cmsapp.navigation.NavigationIds;
-import com.belnetro.cmsapp.navigation.NavigationStringIds;
 import com.belnetro.cmsapp.navigation.adapters.MenuAdapter;
 import com.belnetro.cmsapp.navigation.sectionlist.SectionListAdapter;
 import com.belnetro.cmsapp.sectiondata.SectionList;
@@ -106,7 +104,7 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
 
     private void setupDrawerToggle() {
         try {
-            NavigationDrawerToggle mDrawerToggle = new NavigationDrawerToggle(this, this, drawerLayout, toolbar, NavigationStringIds.navigation_drawer_open, NavigationStringIds.navigation_drawer_close);
+            NavigationDrawerToggle mDrawerToggle = new NavigationDrawerToggle(this, drawerLayout, toolbar, NavigationStringIds.navigation_drawer_open, NavigationStringIds.navigation_drawer_close);
             drawerLayout.addDrawerListener(mDrawerToggle);
         } catch (Exception ex) {
         }

@@ -10,7 +10,7 @@ import android.support.v7.widget.Toolbar;
  */
 class NavigationDrawerToggle extends ActionBarDrawerToggle {
 
-    NavigationDrawerToggle(NavigationActivity navigationActivity, Activity activity, DrawerLayout drawerLayout,
+    NavigationDrawerToggle(Activity activity, DrawerLayout drawerLayout,
                            Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
     }

@@ -3,7 +3,6 @@ package com.belnetro.cmsapp.navigation;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.belnetro.cmsapp.sectiondata.SectionEntry;
 
 /**
  * Position i indexes activity.sectionList directly. The entry id is turned into a string before it
@@ -19,6 +18,6 @@ class SectionItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        activity.loadSections("" + ((SectionEntry) activity.sectionList.get(i)).getId());
+        activity.loadSections("" + activity.sectionList.get(i).getId());
     }
 }

@@ -67,7 +67,7 @@ public class MenuAdapter extends RecyclerView.Adapter
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.activity_main_center_menu_space_one, viewGroup, false);
             view.setMinimumHeight(spaceHeight);
             view.setLayoutParams(params);
-            holder = new SpaceHolder(this, view);
+            holder = new SpaceHolder(view);
         }
         return holder;
     }
@@ -139,7 +139,7 @@ public class MenuAdapter extends RecyclerView.Adapter
                             holder.imageViews[j].setImageBitmap(null);
                             // The slot index goes with the listener so the loaded image lands in
                             // the matching image view.
-                            imageLoader.loadImage(item.getImageSource(), new SlotImageListener(this, holder,j));
+                            imageLoader.loadImage(item.getImageSource(), new SlotImageListener(holder,j));
                         }
                     }
                 }
@@ -153,7 +153,6 @@ public class MenuAdapter extends RecyclerView.Adapter
                     holder.imageViews[j].setVisibility(View.INVISIBLE);
             }
         }
-        return;
     }
 
 }

@@ -65,10 +65,10 @@ public class MenuItemHolder extends RecyclerView.ViewHolder implements View.OnCl
 
         try
         {
-            fontIcons = new CustomFontIcon[3];
-            imageViews = new CustomImageView[3];
+            fontIcons = new CustomFontIcon[imageSlotCount];
+            imageViews = new CustomImageView[imageSlotCount];
 
-            for (int i = 0; i < 3; i++)
+            for (int i = 0; i < imageSlotCount; i++)
             {
                 fontIcons[i] = null;
                 imageViews[i] = null;

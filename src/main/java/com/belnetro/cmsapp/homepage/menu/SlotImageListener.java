@@ -12,7 +12,7 @@ public class SlotImageListener implements ImageLoader.Listener
     private MenuItemHolder holder;
     private int slot;
 
-    public SlotImageListener(MenuAdapter adapter, MenuItemHolder holder, int slot)
+    public SlotImageListener(MenuItemHolder holder, int slot)
     {
         this.holder = holder;
         this.slot = slot;

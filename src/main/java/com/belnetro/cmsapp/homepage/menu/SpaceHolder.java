@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class SpaceHolder extends RecyclerView.ViewHolder
 {
-    public SpaceHolder(MenuAdapter adapter, View view)
+    public SpaceHolder(View view)
     {
         super(view);
     }

@@ -14,7 +14,7 @@ class SectionItemListener implements ItemListener {
     public void onItemSelected(com.belnetro.cmsapp.menudata.tree.Item item) {
         try {
             // If opening the link throws, the list is not hidden.
-            activity.onItemSelected(((MenuEntry) item.getData()).getLinkType());
+            activity.onItemSelected(((MenuEntry) item.getData()).getLink());
             activity.hideSectionList();
         } catch (Exception ex) {
         }

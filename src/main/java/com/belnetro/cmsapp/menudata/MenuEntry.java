@@ -15,17 +15,17 @@ public class MenuEntry
     public int id;
     @ParentColumn
     public int parentId;
-    private Route linkType;
+    private Route link;
     private MenuItemList children;
     private ContentKind kind;
     private String imageSource;
 
-    public MenuEntry(int id, int parentId, String title, Route linkType, ContentKind kind, String imageSource)
+    public MenuEntry(int id, int parentId, String title, Route link, ContentKind kind, String imageSource)
     {
         this.title = title;
         this.id = id;
         this.parentId = parentId;
-        this.linkType = linkType;
+        this.link = link;
         this.children = null;
         this.kind = kind;
         this.imageSource = imageSource;
@@ -41,9 +41,9 @@ public class MenuEntry
         return imageSource;
     }
 
-    public Route getLinkType()
+    public Route getLink()
     {
-        return linkType;
+        return link;
     }
 
     public String getTitle()

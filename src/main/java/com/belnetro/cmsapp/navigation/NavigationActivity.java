@@ -187,7 +187,7 @@ public class NavigationActivity extends BaseActivity implements ItemListener {
     @Override
     public void onItemSelected(Item item) {
         // The item's data must be a MenuEntry. Its link is opened as any other link.
-        onItemSelected(((MenuEntry) item.getData()).getLinkType());
+        onItemSelected(((MenuEntry) item.getData()).getLink());
     }
 
     /**
